@@ -5,7 +5,9 @@ import com.example.thestalker.entities.custom.StalkerEntity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.item.Item;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.DeferredRegister;
@@ -32,5 +34,11 @@ public class TheStalker {
         IEventBus modBus = context.getModEventBus();
         ITEMS.register(modBus);
         ENTITY_TYPES.register(modBus);
+        modBus.register(TheStalker.class);
+    }
+
+    @SubscribeEvent
+    public static void onAttributeCreation(EntityAttributeCreationEvent event) {
+        event.put(STALKER.get(), StalkerEntity.createAttributes().m_22265_());
     }
 }

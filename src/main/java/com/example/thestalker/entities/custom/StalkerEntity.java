@@ -1,5 +1,7 @@
 package com.example.thestalker.entities.custom;
 
+import com.example.thestalker.client.StalkerOverlayRenderer;
+
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -37,6 +39,9 @@ public class StalkerEntity extends Monster {
     // Sert à choisir quelle animation de spasme jouer (0 = aucune)
     private static final EntityDataAccessor<Integer> TWITCH_ID =
             SynchedEntityData.m_135353_(StalkerEntity.class, EntityDataSerializers.f_135028_);
+
+    // Événement envoyé aux clients pour afficher le jumpscare
+    public static final byte JUMPSCARE_EVENT = 66;
 
     public final AnimationState walkAnimationState = new AnimationState();
     public final AnimationState twitchAnimationState = new AnimationState();
@@ -101,6 +106,20 @@ public class StalkerEntity extends Monster {
                 this.m_6021_(x + 0.5, y, z + 0.5);
                 setStalkerInvisible(false);
             }
+        } else if (--twitchTimer <= 0) {
+            this.f_19804_.m_135381_(TWITCH_ID, 1 + this.f_19796_.m_188503_(3));
+            twitchTimer = 100;
+        } else if (twitchTimer == 95) { // le spasme (0.25 s) est fini
+            this.f_19804_.m_135381_(TWITCH_ID, 0);
+        }
+    }
+
+    @Override
+    public void m_7822_(byte id) {
+        if (id == JUMPSCARE_EVENT) {
+            StalkerOverlayRenderer.triggerJumpscare();
+        } else {
+            super.m_7822_(id);
         }
     }
 

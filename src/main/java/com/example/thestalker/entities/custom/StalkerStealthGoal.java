@@ -154,6 +154,7 @@ public class StalkerStealthGoal extends Goal {
 
         stalker.m_9236_().m_5594_(null, stalker.m_20183_(), SoundEvents.f_11852_, SoundSource.HOSTILE, 1.2F, 0.4F);
         stalker.m_9236_().m_5594_(null, stalker.m_20183_(), SoundEvents.f_215762_, SoundSource.HOSTILE, 1.5F, 0.3F);
+        stalker.m_9236_().m_7605_(stalker, StalkerEntity.JUMPSCARE_EVENT);
 
         isJumpScaring = true;
         jumpScareTicks = 0;

@@ -1,0 +1,9 @@
+// Game stand-in.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attributes {
+    public static final Attribute f_22276_ = new Attribute(20, 1024);
+    public static final Attribute f_22277_ = new Attribute(32, 2048);
+    public static final Attribute f_22279_ = new Attribute(0.7, 1024);
+    public static final Attribute f_22281_ = new Attribute(2, 2048);
+}

@@ -1,0 +1,19 @@
+// Game stand-in.
+package net.minecraftforge.registries;
+
+import java.util.*;
+import net.minecraft.resources.*;
+
+public class IForgeRegistry<V> {
+    private final Map<ResourceLocation, V> entries = new HashMap<>();
+
+    public void register(ResourceLocation key, V value) {
+        if (entries.putIfAbsent(key, value) != null) throw new IllegalStateException("Duplicate registration " + key);
+    }
+
+    public V getValue(ResourceLocation key) { return entries.get(key); }
+
+    public ResourceLocation getKey(V value) {
+        return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
+    }
+}
