@@ -1,10 +1,7 @@
-// The example: plays the game's part around the mod. It loads the mod as Forge does, then runs a small server
-// (the game's three levels, one survival player) and a client for the number of ticks on its command line,
-// printing what a player would notice. Not the game: the classes under net/ and com/mojang/ stand in for it.
+// The example: plays the game around the mod (Forge's loading, a small server and client) and prints its log.
 package example;
 
 import com.mojang.blaze3d.vertex.*;
-import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.stream.*;
@@ -26,24 +23,23 @@ import net.minecraftforge.fml.common.*;
 import net.minecraftforge.fml.javafmlmod.*;
 
 public class Main {
-    // what a player would notice, one line each
+    // what a player would notice
     public static final List<String> LOG = new ArrayList<>();
-    public static final IEventBus MOD_BUS = new EventBus();
     public static MinecraftServer server;
     public static ServerPlayer player;
     private static boolean loaded;
-
     public static void log(String line) { LOG.add(line); }
 
-    // Forge's part, once: subscribers of the mod's id on the bus they name, the mod's constructor, the setup events
+    // Forge's part, once
     public static void load() throws Exception {
         if (loaded) return;
         loaded = true;
+        IEventBus modBus = new EventBus();
         Path classes = Path.of(Main.class.getProtectionDomain().getCodeSource().getLocation().toURI());
         List<Class<?>> found = new ArrayList<>();
         try (Stream<Path> files = Files.walk(classes)) {
             for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
-                String name = classes.relativize(file).toString().replace(".class", "").replace(File.separatorChar, '.');
+                String name = classes.relativize(file).toString().replace(".class", "").replace('/', '.');
                 found.add(Class.forName(name, false, Main.class.getClassLoader()));
             }
         }
@@ -52,20 +48,20 @@ public class Main {
         for (Class<?> c : found) {
             Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
             if (subscriber == null || !subscriber.modid().equals(modid)) continue;
-            (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? MOD_BUS : MinecraftForge.EVENT_BUS).register(c);
+            (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
         }
-        mod.getConstructor(FMLJavaModLoadingContext.class).newInstance(new FMLJavaModLoadingContext(MOD_BUS));
+        mod.getConstructor(FMLJavaModLoadingContext.class).newInstance(new FMLJavaModLoadingContext(modBus));
         EntityRenderDispatcher renderers = Minecraft.m_91087_().m_91290_();
-        MOD_BUS.post(new EntityAttributeCreationEvent());
-        MOD_BUS.post(new EntityRenderersEvent.RegisterLayerDefinitions(renderers));
-        MOD_BUS.post(new EntityRenderersEvent.RegisterRenderers(renderers));
+        modBus.post(new EntityAttributeCreationEvent());
+        modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(renderers));
+        modBus.post(new EntityRenderersEvent.RegisterRenderers(renderers));
     }
 
-    // a new world: the server's levels, one survival player in the overworld, and the client showing it
-    public static void start(long seed) throws Exception {
+    // a new world: the server, one survival player, the client
+    public static void start() throws Exception {
         load();
         LOG.clear();
-        server = new MinecraftServer(seed);
+        server = new MinecraftServer(1);
         ServerLevel overworld = server.m_129880_(Level.f_46428_);
         player = new ServerPlayer(overworld);
         player.m_7678_(0.5, 64, 0.5, 0, 0);
@@ -76,21 +72,22 @@ public class Main {
     }
 
     public static void tick() {
+        IEventBus forge = MinecraftForge.EVENT_BUS;
         for (ServerLevel level : server.m_129785_()) {
             for (Entity entity : List.copyOf(level.entities)) entity.m_8119_();
-            for (TickEvent.Phase phase : TickEvent.Phase.values()) MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(phase, level));
+            for (TickEvent.Phase phase : TickEvent.Phase.values()) forge.post(new TickEvent.LevelTickEvent(phase, level));
         }
         Minecraft mc = Minecraft.m_91087_();
         mc.f_91074_.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_146908_(), player.m_146909_());
-        for (TickEvent.Phase phase : TickEvent.Phase.values()) MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(phase));
+        for (TickEvent.Phase phase : TickEvent.Phase.values()) forge.post(new TickEvent.ClientTickEvent(phase));
         ViewportEvent.ComputeCameraAngles angles = new ViewportEvent.ComputeCameraAngles(0, player.m_146908_(), player.m_146909_());
-        MinecraftForge.EVENT_BUS.post(angles);
+        forge.post(angles);
         if (angles.getYaw() != player.m_146908_() || angles.getPitch() != player.m_146909_()) log("camera yaw " + angles.getYaw() + " pitch " + angles.getPitch());
-        MinecraftForge.EVENT_BUS.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_PARTICLES, new PoseStack(), new Camera(mc.f_91075_.m_20182_()), 0));
+        forge.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_PARTICLES, new PoseStack(), new Camera(mc.f_91075_.m_20182_()), 0));
     }
 
     public static void main(String[] args) throws Exception {
-        start(1);
+        start();
         for (int tick = 1, printed = 0; tick <= Integer.parseInt(args[0]); tick++) {
             tick();
             for (; printed < LOG.size(); printed++) System.out.println("tick " + tick + ": " + LOG.get(printed));

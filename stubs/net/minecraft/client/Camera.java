@@ -1,12 +1,6 @@
-// Game stand-in.
+// Stand-in for the game.
 package net.minecraft.client;
 
 import net.minecraft.world.phys.*;
 
-public class Camera {
-    private final Vec3 position;
-
-    public Camera(Vec3 position) { this.position = position; }
-
-    public Vec3 m_90583_() { return position; }
-}
+public record Camera(Vec3 m_90583_) {}

@@ -16,7 +16,6 @@ public class Minecraft {
     private final SoundManager soundManager = new SoundManager();
     private final RenderBuffers renderBuffers = new RenderBuffers();
     private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
-
     public static Minecraft m_91087_() { return instance; }
     public SoundManager m_91106_() { return soundManager; }
     public RenderBuffers m_91269_() { return renderBuffers; }

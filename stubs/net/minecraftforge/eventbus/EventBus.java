@@ -8,7 +8,6 @@ import net.minecraftforge.eventbus.api.*;
 public class EventBus implements IEventBus {
     private final List<Method> listeners = new ArrayList<>();
 
-    // takes the static @SubscribeEvent methods of the class given
     public void register(Object target) {
         for (Method method : ((Class<?>) target).getMethods()) if (method.isAnnotationPresent(SubscribeEvent.class)) listeners.add(method);
     }

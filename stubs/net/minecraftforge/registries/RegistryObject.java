@@ -1,17 +1,11 @@
-// Game stand-in.
+// Stand-in for the game.
 package net.minecraftforge.registries;
 
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.resources.*;
 
-// resolves by its name, whichever register put the entry there
-public final class RegistryObject<T> implements Supplier<T> {
-    private final ResourceLocation name;
-    private final IForgeRegistry<?> registry;
-
-    RegistryObject(ResourceLocation name, IForgeRegistry<?> registry) { this.name = name; this.registry = registry; }
-
-    @SuppressWarnings("unchecked")
+// resolves by name, whichever register put the entry there
+public record RegistryObject<T>(ResourceLocation name, IForgeRegistry<?> registry) implements Supplier<T> {
     public T get() { return (T) Objects.requireNonNull(registry.getValue(name), "Registry Object not present: " + name); }
 }

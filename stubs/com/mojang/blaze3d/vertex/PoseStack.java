@@ -8,7 +8,6 @@ import org.joml.Vector3f;
 
 public class PoseStack {
     private final Deque<Matrix4f> poses = new ArrayDeque<>(List.of(new Matrix4f()));
-
     public void m_85836_() { poses.push(new Matrix4f(poses.peek())); }
     public void m_85849_() { poses.pop(); }
     public void m_85837_(double x, double y, double z) { poses.peek().translate((float) x, (float) y, (float) z); }

@@ -6,7 +6,6 @@ import org.joml.Vector3f;
 
 public record AnimationChannel(Target target, Keyframe... keyframes) {
     public interface Target { void apply(ModelPart part, Vector3f value); }
-
     public interface Interpolation {}
 
     public static class Targets {

@@ -8,9 +8,7 @@ public record AnimationDefinition(float lengthInSeconds, boolean looping, Map<St
         private final float length;
         private boolean looping;
         private final Map<String, List<AnimationChannel>> animations = new HashMap<>();
-
         private Builder(float length) { this.length = length; }
-
         public static Builder m_232275_(float length) { return new Builder(length); }
         public Builder m_232274_() { looping = true; return this; }
         public Builder m_232279_(String bone, AnimationChannel channel) { animations.computeIfAbsent(bone, b -> new ArrayList<>()).add(channel); return this; }

@@ -4,5 +4,5 @@ package net.minecraft.client.model;
 import net.minecraft.world.entity.*;
 
 public abstract class EntityModel<T extends Entity> {
-    public abstract void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
+    public abstract void m_6973_(T entity, float swing, float swingAmount, float age, float headYaw, float headPitch);
 }

@@ -14,7 +14,7 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
         return m_142109_().m_171331_().filter(part -> part.m_233562_(name)).findFirst().map(part -> part.m_171324_(name));
     }
 
-    // sets the named parts from the animation's keyframes at the state's time
+    // moves the named parts as the keyframes say at the state's time
     protected void m_233381_(AnimationState state, AnimationDefinition animation, float ageInTicks) {
         if (state.startTick < 0) return;
         float elapsed = (ageInTicks - state.startTick) / 20.0F;
@@ -24,7 +24,7 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
             int i = 0;
             while (i < frames.length - 1 && frames[i + 1].timestamp() <= time) i++;
             Keyframe from = frames[i], to = frames[Math.min(i + 1, frames.length - 1)];
-            float alpha = to.timestamp() > from.timestamp() ? Math.min(1, (time - from.timestamp()) / (to.timestamp() - from.timestamp())) : 0;
+            float alpha = to == from ? 0 : (time - from.timestamp()) / (to.timestamp() - from.timestamp());
             channel.target().apply(part, new Vector3f(from.target()).lerp(to.target(), alpha));
         })));
     }

@@ -5,8 +5,7 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.level.*;
 
 public class ClientLevel extends Level {
-    // shows the server level's own entities
+    // the server level's own entities
     public ClientLevel(ServerLevel shown) { super(shown.m_46472_(), shown.entities, 0); }
-
     public boolean m_5776_() { return true; }
 }

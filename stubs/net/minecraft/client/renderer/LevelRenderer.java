@@ -5,6 +5,5 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 
 public class LevelRenderer {
-    // the flat world is lit at full sky and block light
     public static int m_109541_(BlockAndTintGetter level, BlockPos pos) { return 15 << 20 | 15 << 4; }
 }

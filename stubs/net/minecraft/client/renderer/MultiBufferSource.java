@@ -8,7 +8,6 @@ public interface MultiBufferSource {
 
     class BufferSource implements MultiBufferSource {
         public final List<RenderType> asked = new ArrayList<>();
-
         public void m_6299_(RenderType type) { asked.add(type); }
     }
 }

@@ -6,6 +6,4 @@ import net.minecraft.resources.*;
 public record RenderType(String name, ResourceLocation texture) {
     public static RenderType m_110458_(ResourceLocation texture) { return new RenderType("entity_cutout_no_cull", texture); }
     public static RenderType m_110488_(ResourceLocation texture) { return new RenderType("eyes", texture); }
-
-    public String toString() { return name + "(" + texture + ")"; }
 }

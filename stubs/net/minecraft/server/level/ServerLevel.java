@@ -22,13 +22,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
     public MinecraftServer m_7654_() { return server; }
     public DimensionDataStorage m_8895_() { return dataStorage; }
-
-    @SuppressWarnings("unchecked")
     public List<ServerPlayer> m_6907_() { return (List<ServerPlayer>) super.m_6907_(); }
 
     public boolean m_7967_(Entity entity) {
         entities.add(entity);
-        Main.log(entity + " spawned at " + entity.m_20183_() + " in " + m_46472_());
+        Main.log(entity + " spawned at " + entity.m_20183_());
         return true;
     }
 

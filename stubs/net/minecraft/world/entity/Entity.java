@@ -23,7 +23,7 @@ public abstract class Entity {
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.level = level;
-        f_19796_ = RandomSource.m_216335_(level.m_213780_().m_188503_(Integer.MAX_VALUE));
+        f_19796_ = level.m_213780_();
         m_8097_();
     }
 
@@ -37,7 +37,6 @@ public abstract class Entity {
     public void m_213846_(Component message) { Main.log(this + " reads: " + message); }
     public void m_6842_(boolean invisible) { this.invisible = invisible; }
     public boolean m_20145_() { return invisible; }
-
     public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public void m_6021_(double x, double y, double z) { m_6034_(x, y, z); Main.log(this + " teleported to " + m_20183_()); }
     public void m_7678_(double x, double y, double z, float yRot, float xRot) { m_6034_(x, y, z); this.yRot = yRot; this.xRot = xRot; }
@@ -47,7 +46,6 @@ public abstract class Entity {
     public final Vec3 m_20182_() { return new Vec3(x, y, z); }
     public BlockPos m_20183_() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
     public double m_20280_(Entity other) { Vec3 d = other.m_20182_().m_82546_(m_20182_()); return d.m_82526_(d); }
-
     public float m_146908_() { return yRot; }
     public float m_146909_() { return xRot; }
     public void m_146922_(float yRot) { this.yRot = yRot; }

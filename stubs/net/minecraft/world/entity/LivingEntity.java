@@ -32,12 +32,13 @@ public abstract class LivingEntity extends Entity {
     protected void m_8097_() {}
     public double m_21133_(Attribute attribute) { return attributes.m_22245_(attribute); }
     public float m_21223_() { return health; }
+    public void m_21153_(float health) { this.health = health; }
     public boolean m_6084_() { return health > 0; }
     public void m_6674_(InteractionHand hand) {}
 
     public void hurtBy(LivingEntity attacker, float amount) {
         health -= amount;
-        Main.log(this + " hurt for " + amount + " by " + attacker);
+        Main.log(this + " hurt for " + amount);
         if (health <= 0) {
             Main.log(this + " died");
             attacker.m_214076_((ServerLevel) m_9236_(), this);

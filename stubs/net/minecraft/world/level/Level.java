@@ -30,7 +30,6 @@ public abstract class Level implements BlockAndTintGetter {
     public ResourceKey<Level> m_46472_() { return dimension; }
     public RandomSource m_213780_() { return random; }
     public int m_6924_(Heightmap.Types type, int x, int z) { return 64; }
-
     public List<? extends Player> m_6907_() { return m_45976_(Player.class, null); }
 
     public Player m_45930_(Entity entity, double distance) {

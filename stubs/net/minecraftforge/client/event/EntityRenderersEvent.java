@@ -1,4 +1,4 @@
-// Game stand-in.
+// Stand-in for the game.
 package net.minecraftforge.client.event;
 
 import java.util.function.*;
@@ -7,20 +7,12 @@ import net.minecraft.client.model.geom.builders.*;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.world.entity.*;
 
-public abstract class EntityRenderersEvent {
-    protected final EntityRenderDispatcher dispatcher;
-
-    protected EntityRenderersEvent(EntityRenderDispatcher dispatcher) { this.dispatcher = dispatcher; }
-
-    public static class RegisterLayerDefinitions extends EntityRenderersEvent {
-        public RegisterLayerDefinitions(EntityRenderDispatcher dispatcher) { super(dispatcher); }
-
+public class EntityRenderersEvent {
+    public record RegisterLayerDefinitions(EntityRenderDispatcher dispatcher) {
         public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> supplier) { dispatcher.layers.put(layer, supplier); }
     }
 
-    public static class RegisterRenderers extends EntityRenderersEvent {
-        public RegisterRenderers(EntityRenderDispatcher dispatcher) { super(dispatcher); }
-
+    public record RegisterRenderers(EntityRenderDispatcher dispatcher) {
         public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
             dispatcher.renderers.put(type, provider.m_174009_(new EntityRendererProvider.Context(dispatcher.layers)));
         }

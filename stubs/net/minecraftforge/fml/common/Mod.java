@@ -10,10 +10,9 @@ public @interface Mod {
 
     @Retention(RetentionPolicy.RUNTIME)
     @interface EventBusSubscriber {
-        Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+        Dist[] value() default {};
         String modid() default "";
         Bus bus() default Bus.FORGE;
-
         enum Bus { FORGE, MOD }
     }
 }

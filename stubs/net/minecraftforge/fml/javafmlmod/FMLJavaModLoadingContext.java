@@ -1,12 +1,6 @@
-// Game stand-in.
+// Stand-in for the game.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.*;
 
-public class FMLJavaModLoadingContext {
-    private final IEventBus modEventBus;
-
-    public FMLJavaModLoadingContext(IEventBus modEventBus) { this.modEventBus = modEventBus; }
-
-    public IEventBus getModEventBus() { return modEventBus; }
-}
+public record FMLJavaModLoadingContext(IEventBus getModEventBus) {}

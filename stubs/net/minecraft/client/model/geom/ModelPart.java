@@ -25,12 +25,6 @@ public final class ModelPart {
     }
 
     public boolean m_233562_(String name) { return children.containsKey(name); }
-
-    public ModelPart m_171324_(String name) {
-        ModelPart child = children.get(name);
-        if (child == null) throw new NoSuchElementException("Can't find part " + name);
-        return child;
-    }
-
+    public ModelPart m_171324_(String name) { return children.get(name); }
     public Stream<ModelPart> m_171331_() { return Stream.concat(Stream.of(this), children.values().stream().flatMap(ModelPart::m_171331_)); }
 }

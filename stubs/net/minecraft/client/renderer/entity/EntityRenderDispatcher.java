@@ -14,14 +14,10 @@ public class EntityRenderDispatcher {
     public final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new HashMap<>();
     public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
 
-    @SuppressWarnings("unchecked")
     public <E extends Entity> void m_114384_(E entity, double x, double y, double z, float yRot, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int packedLight) {
         MultiBufferSource.BufferSource source = (MultiBufferSource.BufferSource) buffers;
         source.asked.clear();
-        poseStack.m_85836_();
-        poseStack.m_85837_(x, y, z);
         ((EntityRenderer<E>) renderers.get(entity.m_6095_())).m_7392_(entity, yRot, partialTick, poseStack, buffers, packedLight);
         Main.log(entity + " drawn at scale " + poseStack.scale() + " with " + source.asked);
-        poseStack.m_85849_();
     }
 }

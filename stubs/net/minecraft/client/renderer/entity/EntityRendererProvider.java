@@ -12,13 +12,8 @@ public interface EntityRendererProvider<T extends Entity> {
 
     class Context {
         private final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers;
-
         public Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) { this.layers = layers; }
 
-        public ModelPart m_174023_(ModelLayerLocation layer) {
-            Supplier<LayerDefinition> definition = layers.get(layer);
-            if (definition == null) throw new IllegalArgumentException("No model for layer " + layer);
-            return definition.get().m_171564_();
-        }
+        public ModelPart m_174023_(ModelLayerLocation layer) { return layers.get(layer).get().m_171564_(); }
     }
 }

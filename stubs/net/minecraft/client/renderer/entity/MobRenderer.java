@@ -11,9 +11,7 @@ import net.minecraft.world.entity.*;
 public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
     private final M model;
     private final List<RenderLayer<T, M>> layers = new ArrayList<>();
-
     public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { this.model = model; }
-
     public final boolean m_115326_(RenderLayer<T, M> layer) { return layers.add(layer); }
 
     public void m_7392_(T entity, float yRot, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int packedLight) {

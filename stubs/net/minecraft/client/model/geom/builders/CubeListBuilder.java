@@ -1,7 +1,6 @@
 // Game stand-in.
 package net.minecraft.client.model.geom.builders;
 
-// Cubes are not drawn here: only the parts and their poses are kept.
 public class CubeListBuilder {
     public static CubeListBuilder m_171558_() { return new CubeListBuilder(); }
     public CubeListBuilder m_171514_(int u, int v) { return this; }

@@ -4,14 +4,9 @@ package net.minecraft.client.model.geom.builders;
 import java.util.*;
 import net.minecraft.client.model.geom.*;
 
-public class PartDefinition {
-    private final PartPose pose;
-    private final Map<String, PartDefinition> children = new LinkedHashMap<>();
-
-    PartDefinition(PartPose pose) { this.pose = pose; }
-
+public record PartDefinition(PartPose pose, Map<String, PartDefinition> children) {
     public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose pose) {
-        PartDefinition child = new PartDefinition(pose);
+        PartDefinition child = new PartDefinition(pose, new LinkedHashMap<>());
         children.put(name, child);
         return child;
     }

@@ -8,6 +8,5 @@ import net.minecraft.world.entity.*;
 
 public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
     public RenderLayer(RenderLayerParent<T, M> parent) {}
-
-    public abstract void m_6494_(PoseStack poseStack, MultiBufferSource buffers, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch);
+    public abstract void m_6494_(PoseStack poseStack, MultiBufferSource buffers, int packedLight, T entity, float swing, float swingAmount, float partialTick, float age, float headYaw, float headPitch);
 }

@@ -1,8 +1,4 @@
-// Game stand-in.
+// Stand-in for the game.
 package net.minecraft.world.entity.ai.attributes;
 
-public class Attribute {
-    final double defaultValue, maxValue;
-
-    public Attribute(double defaultValue, double maxValue) { this.defaultValue = defaultValue; this.maxValue = maxValue; }
-}
+public record Attribute(double defaultValue, double maxValue) {}

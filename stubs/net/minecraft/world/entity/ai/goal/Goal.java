@@ -10,6 +10,5 @@ public abstract class Goal {
     public void m_8056_() {}
     public void m_8037_() {}
     public void m_8041_() {}
-
     public enum Flag { MOVE, LOOK }
 }

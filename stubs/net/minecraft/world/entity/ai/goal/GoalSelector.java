@@ -6,7 +6,6 @@ import java.util.*;
 public class GoalSelector {
     private final List<Goal> goals = new ArrayList<>();
     private final Set<Goal> running = new HashSet<>();
-
     public void m_25352_(int priority, Goal goal) { goals.add(goal); }
 
     public void tick() {

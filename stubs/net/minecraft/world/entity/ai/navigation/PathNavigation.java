@@ -9,9 +9,7 @@ public class PathNavigation {
     private final Mob mob;
     private Vec3 destination;
     private double speed;
-
     public PathNavigation(Mob mob) { this.mob = mob; }
-
     public boolean m_5624_(Entity entity, double speed) { return m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), speed); }
     public boolean m_26519_(double x, double y, double z, double speed) { destination = new Vec3(x, y, z); this.speed = speed; return true; }
     public void m_26573_() { destination = null; }

@@ -18,7 +18,7 @@ public class StalkerModel<T extends StalkerEntity> extends HierarchicalModel<T> 
         this.root = root;
     }
 
-    // 48 pixels tall (3 blocks): long legs, a thin torso and the head
+    // 48 pixels (3 blocks) tall
     public static LayerDefinition createBodyLayer() {
         MeshDefinition mesh = new MeshDefinition();
         PartDefinition parts = mesh.m_171576_();

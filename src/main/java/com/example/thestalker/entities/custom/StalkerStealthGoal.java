@@ -212,7 +212,7 @@ public class StalkerStealthGoal extends Goal {
     @Override
     public void m_8041_() {
         targetPlayer = null;
-        stalker.huntingTicks = 0;
+        stalker.stopHunting();
         isJumpScaring = false;
         jumpScareTicks = 0;
         stalker.m_21573_().m_26573_();
