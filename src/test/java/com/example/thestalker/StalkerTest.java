@@ -82,6 +82,7 @@ class StalkerTest {
         var stalker = stalker(level, 60.5);
         player.creative = true;
         tick(stalker, 1);
+        assertNull(stalker.m_5448_());
         player.creative = false;
         player.spectator = true;
         tick(stalker, 1);
@@ -128,13 +129,16 @@ class StalkerTest {
     @Test
     void huntEndsInTheJumpscareOverlay() {
         var stalker = stalker(level, 24.5);
-        for (int i = 0; i < 300 && !logged("client sound"); i++) Main.tick();
+        int ticks = 0;
+        for (; ticks < 300 && !logged("client sound"); ticks++) Main.tick();
+        assertEquals(200, ticks);
         assertEquals(1.9, stalker.m_20189_(), 1e-6);
         assertTrue(!player.m_21023_(MobEffects.f_19610_) && logged("drawn at scale 2.5") && logged("camera yaw"));
         tick(stalker, 10);
         assertFalse(stalker.isStalkerInvisible());
-        for (int i = 0; i < 29; i++) Main.tick();
+        tick(stalker, 1);
         assertTrue(stalker.isStalkerInvisible() && stalker.m_5448_() == null);
+        for (int i = 0; i < 28; i++) Main.tick();
         Main.LOG.clear();
         Main.tick();
         assertFalse(logged("drawn") || logged("camera"));
