@@ -10,10 +10,7 @@ import net.minecraft.world.entity.*;
 public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> m_174009_(Context context);
 
-    class Context {
-        private final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers;
-        public Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) { this.layers = layers; }
-
+    record Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) {
         public ModelPart m_174023_(ModelLayerLocation layer) { return layers.get(layer).get().m_171564_(); }
     }
 }
