@@ -7,7 +7,7 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.level.*;
 
 public class MinecraftServer {
-    private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+    public final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 
     public MinecraftServer(long seed) {
         for (ResourceKey<Level> key : new ResourceKey[]{Level.f_46428_, Level.f_46429_, Level.f_46430_}) levels.put(key, new ServerLevel(this, key, seed++));

@@ -46,11 +46,14 @@ class StalkerTest {
 
     @Test
     void spawnsOneStalker45BlocksAway() {
+        Main.server.levels.remove(Level.f_46430_);
         List<? extends StalkerEntity> found = List.of();
         for (int i = 0; i < 300 && found.isEmpty(); i++, found = level.m_143280_(MobEntities.STALKER.get(), e -> true)) Main.tick();
         StalkerEntity stalker = found.get(0);
         assertEquals(45, distance(stalker), 1.5);
         assertTrue(stalker.m_20186_() == 64 && stalker.m_21223_() == 1024 && stalker.m_21133_(Attributes.f_22281_) == 20);
+        level.entities.remove(stalker);
+        for (int i = 0; i < 100; i++, assertEquals(i / 100, level.m_143280_(MobEntities.STALKER.get(), e -> true).size())) Main.tick();
     }
 
     @Test

@@ -28,14 +28,14 @@ public class StalkerWorldManager {
     public static void onLevelTick(TickEvent.LevelTickEvent event) {
         if (event.level.m_5776_() || event.phase != TickEvent.Phase.END) return;
 
-        checkCooldown++;
-        if (checkCooldown < 100) return; // Check every 100 ticks (5 seconds)
-        checkCooldown = 0;
-
         ServerLevel level = (ServerLevel) event.level;
 
         // Manager belongs to the Overworld, but scans the whole server
         if (level.m_46472_() != Level.f_46428_) return;
+
+        checkCooldown++;
+        if (checkCooldown < 100) return; // Check every 100 ticks (5 seconds)
+        checkCooldown = 0;
 
         populateUniqueMobs(level);
     }
