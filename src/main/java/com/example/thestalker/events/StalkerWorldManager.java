@@ -4,7 +4,6 @@ import com.example.thestalker.entities.MobEntities;
 
 import java.util.function.Supplier;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
@@ -58,11 +57,10 @@ public class StalkerWorldManager {
                 int targetX = (int) (targetPlayer.m_20185_() + Math.cos(angle) * 45.0D);
                 int targetZ = (int) (targetPlayer.m_20189_() + Math.sin(angle) * 45.0D);
                 int y = level.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, targetX, targetZ);
-                BlockPos spawnPos = new BlockPos(targetX, y, targetZ);
 
                 Mob mob = type.m_20615_(level);
                 if (mob != null) {
-                    mob.m_7678_((double) spawnPos.m_123341_() + 0.5D, (double) spawnPos.m_123342_(), (double) spawnPos.m_123343_() + 0.5D, 0.0F, 0.0F);
+                    mob.m_7678_(targetX + 0.5D, y, targetZ + 0.5D, 0.0F, 0.0F);
                     level.m_7967_(mob);
                 }
             }
