@@ -8,7 +8,6 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityDimensions;
@@ -98,7 +97,7 @@ public class StalkerEntity extends Monster {
             if (vanishCooldownTicks > 0) {
                 vanishCooldownTicks--;
             } else if (!this.m_9236_().m_6907_().isEmpty()) {
-                ServerPlayer target = (ServerPlayer) this.m_9236_().m_6907_().get(this.f_19796_.m_188503_(this.m_9236_().m_6907_().size()));
+                Player target = this.m_9236_().m_6907_().get(this.f_19796_.m_188503_(this.m_9236_().m_6907_().size()));
                 double angle = this.f_19796_.m_188500_() * Math.PI * 2;
                 int x = (int)(target.m_20185_() + Math.cos(angle) * 75.0);
                 int z = (int)(target.m_20189_() + Math.sin(angle) * 75.0);
