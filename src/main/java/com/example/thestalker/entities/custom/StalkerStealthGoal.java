@@ -49,7 +49,7 @@ public class StalkerStealthGoal extends Goal {
     public void m_8037_() {
         if (stalker.isStalkerInvisible()) return;
 
-        // --- PHASE 2 : L'EFFET "JUMPSCARE" (Placé juste après la Chasse) ---
+        // --- L'EFFET "JUMPSCARE" ---
         if (isJumpScaring) {
             jumpScareTicks++;
             stalker.m_21573_().m_26573_();
